@@ -27,7 +27,7 @@ public class AccountBeanToOrganizationConverter<S extends AccountBean, T extends
 	
 	@Override
 	protected void onConvert(S account, T organization) {
-		super.convert(account, organization);
+		super.onConvert(account, organization);
 		
 		if (organization.getModule() == null && account.getNamespace() != null && !account.getNamespace().isEmpty()) {
 			ProductModule productModule = new ProductModule(account.getName() + "_Product_Module");

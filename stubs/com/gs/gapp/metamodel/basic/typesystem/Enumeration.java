@@ -1,0 +1,11 @@
+// Stand-in for the gApp enumeration type.
+package com.gs.gapp.metamodel.basic.typesystem;
+
+import com.gs.gapp.metamodel.basic.ModelElement;
+
+public class Enumeration extends ModelElement {
+
+	public Enumeration(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Modeler's bean of an option value of an element.
+package com.gs.vd.modeler.function;
+
+public class OptionValueBean {
+
+	private final String name;
+	private final String value;
+
+	public OptionValueBean(String name, String value) {
+		this.name = name;
+		this.value = value;
+	}
+
+	public String getName() { return name; }
+
+	public String getValue() { return value; }
+}
