@@ -20,8 +20,5 @@ public abstract class ModelElement implements ModelElementI {
 	@Override
 	public void setModule(Module module) { this.module = module; }
 
-	@Override
-	public Object getOriginatingElement() { return originatingElement; }
-
 	public void setOriginatingElement(Object originatingElement) { this.originatingElement = originatingElement; }
 }

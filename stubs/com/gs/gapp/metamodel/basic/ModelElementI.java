@@ -8,6 +8,4 @@ public interface ModelElementI {
 	Module getModule();
 
 	void setModule(Module module);
-
-	Object getOriginatingElement();
 }

@@ -3,8 +3,6 @@ package com.gs.gapp.metamodel.converter;
 
 import com.gs.gapp.metamodel.basic.ModelElementI;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,8 +32,7 @@ public abstract class AbstractModelElementConverter<S, T extends ModelElementI> 
 	protected Class<?> getTargetClass() { return boundOfTypeParameter(1); }
 
 	private Class<?> boundOfTypeParameter(int index) {
-		Type bound = getClass().getTypeParameters()[index].getBounds()[0];
-		return (Class<?>) (bound instanceof ParameterizedType parameterizedType ? parameterizedType.getRawType() : bound);
+		return (Class<?>) getClass().getTypeParameters()[index].getBounds()[0];
 	}
 
 	protected boolean isResponsibleFor(Object source) {

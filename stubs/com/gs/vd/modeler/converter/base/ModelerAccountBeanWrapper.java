@@ -10,6 +10,4 @@ public class ModelerAccountBeanWrapper {
 	public ModelerAccountBeanWrapper(AccountBean account) {
 		this.account = account;
 	}
-
-	public AccountBean getAccount() { return account; }
 }
