@@ -45,7 +45,7 @@ public abstract class ApplicationToApplicationConverter<S extends ElementBean, T
 			// here we handle the applications-specific links
 			switch (ApplicationDescriptor.getProductApplicationLinkDescriptor(linkValue)) {
 			case CAPABILITIES:
-				Capability capability = (Capability) convertWithOtherConverter(Capability.class, linkValue.getTargetElement());
+				Capability capability = convertWithOtherConverter(Capability.class, linkValue.getTargetElement());
 				application.addCapability(capability);
 				break;
 

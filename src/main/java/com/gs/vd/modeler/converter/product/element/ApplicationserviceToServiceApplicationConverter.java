@@ -39,7 +39,7 @@ public class ApplicationserviceToServiceApplicationConverter<S extends ElementBe
 			// here we handle the applications-specific links
 			switch (ApplicationserviceDescriptor.getProductApplicationserviceLinkDescriptor(linkValue)) {
 			case SERVICES:
-				ServiceImplementation serviceImplementation = (ServiceImplementation) convertWithOtherConverter(ServiceImplementation.class, linkValue.getTargetElement());
+				ServiceImplementation serviceImplementation = convertWithOtherConverter(ServiceImplementation.class, linkValue.getTargetElement());
 				application.addService(serviceImplementation);
 				break;
 

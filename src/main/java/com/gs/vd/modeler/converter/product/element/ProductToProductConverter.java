@@ -58,18 +58,18 @@ public class ProductToProductConverter<S extends ElementBean, T extends Product>
 			throw new ModelConverterException(errorMessage.getMessage());
 		}
 
-		Organization organization = (Organization) this.convertWithOtherConverter(Organization.class, identity.get().getAccount());
+		Organization organization = this.convertWithOtherConverter(Organization.class, identity.get().getAccount());
 		product.setOrganization(organization);
 
 		for(LinkOptionValueBean linkValue : elementBean.getLinkOptionValues(ProductDescriptor.LinkDescriptor.values())) {
 			switch(ProductDescriptor.getProductProductLinkDescriptor(linkValue)) {
 			case FEATURES: {
-				Feature feature = (Feature) this.convertWithOtherConverter(Feature.class, linkValue.getTargetElement());
+				Feature feature = this.convertWithOtherConverter(Feature.class, linkValue.getTargetElement());
 				product.addFeature(feature);
 				break;
 			}
 			case CAPABILITIES: {
-				Capability capability = (Capability)this.convertWithOtherConverter(Capability.class, linkValue.getTargetElement());
+				Capability capability = this.convertWithOtherConverter(Capability.class, linkValue.getTargetElement());
 				if ( capability != null ) {
 					product.addCapability(capability);
 				}

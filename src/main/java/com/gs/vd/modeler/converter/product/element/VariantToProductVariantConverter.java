@@ -55,32 +55,32 @@ public class VariantToProductVariantConverter<S extends ElementBean, T extends P
 		for(LinkOptionValueBean linkValue : elementBean.getLinkOptionValues(VariantDescriptor.LinkDescriptor.values())) {
 			switch(VariantDescriptor.getProductVariantLinkDescriptor(linkValue)) {
 			case FEATURES: {
-				Feature feature = (Feature) this.convertWithOtherConverter(Feature.class, linkValue.getTargetElement());
+				Feature feature = this.convertWithOtherConverter(Feature.class, linkValue.getTargetElement());
 				productVariant.addFeature(feature);
 				break;
 			}
 			case PRODUCT: {
-				Product product = (Product) this.convertWithOtherConverter(Product.class, linkValue.getTargetElement());
+				Product product = this.convertWithOtherConverter(Product.class, linkValue.getTargetElement());
 				productVariant.setProduct(product);
 				break;
 			}
 			case IOTAPPLICATIONS: {
-				IotGatewayApplication iotGatewayApplication = (IotGatewayApplication)this.convertWithOtherConverter(IotGatewayApplication.class, linkValue.getTargetElement());
+				IotGatewayApplication iotGatewayApplication = this.convertWithOtherConverter(IotGatewayApplication.class, linkValue.getTargetElement());
 				productVariant.addIotGatewayApplication(iotGatewayApplication);
 				break;
 			}
 			case SERVICEAPPLICATIONS: {
-				ServiceApplication serviceApplication = (ServiceApplication)this.convertWithOtherConverter(ServiceApplication.class, linkValue.getTargetElement());
+				ServiceApplication serviceApplication = this.convertWithOtherConverter(ServiceApplication.class, linkValue.getTargetElement());
 				productVariant.addServiceApplication(serviceApplication);
 				break;
 			}
 			case CAPABILITIES: {
-				Capability capability = (Capability)this.convertWithOtherConverter(Capability.class, linkValue.getTargetElement());
+				Capability capability = this.convertWithOtherConverter(Capability.class, linkValue.getTargetElement());
 				productVariant.addCapability(capability);
 				break;
 			}
 			case UIAPPLICATIONS: {
-				UiApplication uiApplication = (UiApplication)this.convertWithOtherConverter(UiApplication.class, linkValue.getTargetElement());
+				UiApplication uiApplication = this.convertWithOtherConverter(UiApplication.class, linkValue.getTargetElement());
 				productVariant.addUiApplication(uiApplication);
 				break;
 			}
