@@ -106,14 +106,12 @@ public class ApplicationuiToUiApplicationConverter<S extends ElementBean, T exte
 			switch(ApplicationuiDescriptor.getProductApplicationuiOptionDescriptor(optionValue)) {
 			case APPLICATIONMENUPLACEMENTS:
 			{
-				ApplicationuiDescriptor.OptionDescriptor.ApplicationMenuPlacements.Enumerated applicationMenuPlacement = ApplicationMenuPlacements.getEnumeratedValue(optionValue);
-				application.addApplicationMenuPlacement(Placement.valueOf(applicationMenuPlacement.getCode().toUpperCase()));
+				application.addApplicationMenuPlacement(Placement.valueOf(ApplicationMenuPlacements.getEnumeratedValue(optionValue).getCode().toUpperCase()));
 			}
 			break;
 			case VIEWMENUPLACEMENTS:
 			{
-				ApplicationuiDescriptor.OptionDescriptor.ViewMenuPlacements.Enumerated viewMenuPlacement = ViewMenuPlacements.getEnumeratedValue(optionValue);
-				application.addViewMenuPlacement(Placement.valueOf(viewMenuPlacement.getCode().toUpperCase()));
+				application.addViewMenuPlacement(Placement.valueOf(ViewMenuPlacements.getEnumeratedValue(optionValue).getCode().toUpperCase()));
 				
 			}
 			break;

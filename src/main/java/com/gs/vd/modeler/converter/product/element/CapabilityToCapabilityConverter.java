@@ -40,8 +40,7 @@ public class CapabilityToCapabilityConverter<S extends ElementBean, T extends Ca
 
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
-		T result = (T) new Capability(elementBean.getName());
-		return result;
+		return (T) new Capability(elementBean.getName());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -27,8 +27,7 @@ public class FeatureToFeatureConverter<S extends ElementBean, T extends Feature>
 
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
-		T result = (T) new Feature(elementBean.getName());
-		return result;
+		return (T) new Feature(elementBean.getName());
 	}
 
 	protected void onConvert(S elementBean, T feature) {

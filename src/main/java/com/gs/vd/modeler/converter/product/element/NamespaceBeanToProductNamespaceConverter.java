@@ -19,10 +19,7 @@ public class NamespaceBeanToProductNamespaceConverter<S extends NamespaceBean, T
 
 	@Override
 	protected T onCreateModelElement(S namespaceBean, ModelElementI previousResultingModelElement) {
-		
-		T result = (T) new Namespace(namespaceBean.getQualifiedNamespace());
-
-		return result;
+		return (T) new Namespace(namespaceBean.getQualifiedNamespace());
 	}
 
 }
