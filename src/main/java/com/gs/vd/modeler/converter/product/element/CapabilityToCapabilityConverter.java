@@ -102,10 +102,10 @@ public class CapabilityToCapabilityConverter<S extends ElementBean, T extends Ca
 					continue;
 				}
 	
-				FunctionModule functionModule = convertWithOtherConverter(FunctionModule.class, linkValue.getTargetElement());
+				FunctionModule functionModuleForBusinessLogic = convertWithOtherConverter(FunctionModule.class, linkValue.getTargetElement());
 				
-				if(functionModule != null) {
-					defaultBusinesslogic.addFunctionModules(functionModule);
+				if(functionModuleForBusinessLogic != null) {
+					defaultBusinesslogic.addFunctionModules(functionModuleForBusinessLogic);
 					continue;
 				}
 				
@@ -127,10 +127,10 @@ public class CapabilityToCapabilityConverter<S extends ElementBean, T extends Ca
 					continue;
 				}
 	
-				FunctionModule functionModule2 = convertWithOtherConverter(FunctionModule.class, linkValue.getTargetElement());
+				FunctionModule functionModuleForStorage = convertWithOtherConverter(FunctionModule.class, linkValue.getTargetElement());
 				
-				if(functionModule2 != null) {
-					defaultStorage.addFunctionModules(functionModule2);
+				if(functionModuleForStorage != null) {
+					defaultStorage.addFunctionModules(functionModuleForStorage);
 					continue;
 				}
 				

@@ -108,11 +108,11 @@ public class ModuleBeanToProductModuleConverter<S extends ModuleBean, T extends 
 				module.addElement(product);
 			} else if(VariantDescriptor.ELEMENT.equals(element.getElementDefinition())) {
 				
-				ProductVariant product = convertWithOtherConverter(ProductVariant.class, element);
+				ProductVariant productVariant = convertWithOtherConverter(ProductVariant.class, element);
 				
-				namespace.addElement(product);
+				namespace.addElement(productVariant);
 				
-				module.addElement(product);
+				module.addElement(productVariant);
 			}
 			
 		}
